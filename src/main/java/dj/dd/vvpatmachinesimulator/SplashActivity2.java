@@ -1,0 +1,237 @@
+package dj.dd.vvpatmachinesimulator;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.v7.app.c;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.google.android.gms.ads.formats.f;
+import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.j;
+
+import dj.dd.vvpatmachinesimulator.intro.LanguageActivity1;
+import dj.dd.vvpatmachinesimulator.video.VideoActivity;
+import dj.dd.vvpatmachinesimulator.vote.MainActivity;
+
+import java.util.List;
+
+public class SplashActivity2 extends c {
+
+
+    private com.facebook.ads.h facebookInterstitial;
+    private h interstitialAd;
+
+    /**
+     * Requires the network state permission; returns false when there is no active network as well
+     * as when it is not connected.
+     */
+    public static Boolean isNetworkAvailable(Context ctx) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnected();
+    }
+
+    private void populateNativeAdView(f nativeContentAd, NativeContentAdView adView) {
+        adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
+        adView.setImageView(adView.findViewById(R.id.contentad_image));
+        adView.setBodyView(adView.findViewById(R.id.contentad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
+        adView.setLogoView(adView.findViewById(R.id.contentad_logo));
+        adView.setAdvertiserView(adView.findViewById(R.id.contentad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.b());
+        ((TextView) adView.getBodyView()).setText(nativeContentAd.d());
+        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.f());
+        ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.g());
+
+        List<com.google.android.gms.ads.formats.b.a> images = nativeContentAd.c();
+
+        // An ad with no images leaves the image view as inflated rather than failing on get(0).
+        if (images.size() > 0) {
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).a());
+        }
+
+        // The logo may be missing, so hide its view in that case.
+        com.google.android.gms.ads.formats.b.a logoImage = nativeContentAd.e();
+
+        if (logoImage == null) {
+            // INVISIBLE keeps the logo's space in the layout so other views do not shift.
+            adView.getLogoView().setVisibility(View.INVISIBLE);
+        } else {
+            ((ImageView) adView.getLogoView()).setImageDrawable(logoImage.a());
+            adView.getLogoView().setVisibility(View.VISIBLE);
+        }
+
+        // Assign native ad object to the native view.
+        adView.setNativeAd(nativeContentAd);
+    }
+
+    private void loadNativeAd() {
+        // Build admob adloader
+        b_2.a builder = new b_2.a(SplashActivity2.this, getString(R.string.admob_native_advance));
+        // Each loaded ad replaces whatever is in the placeholder, so only one ad shows at a time.
+        builder.a(new f.a() {
+            @Override
+            public void a(f unifiedNativeAd) {
+                // Assumes the activity layout contains fl_adplaceholder; otherwise addView would
+                // throw a NullPointerException.
+                FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+                NativeContentAdView adView = (NativeContentAdView) getLayoutInflater()
+                        .inflate(R.layout.ad_content, null);
+                populateNativeAdView(unifiedNativeAd, adView);
+                frameLayout.removeAllViews();
+                frameLayout.addView(adView);
+            }
+        });
+
+        // The false passed here sets the video options' first flag, overriding its true default.
+        j videoOptions = new j.a().a(false).a();
+        com.google.android.gms.ads.formats.c adOptions = new com.google.android.gms.ads.formats.c.a().a(videoOptions).a();
+
+        builder.a(adOptions);
+
+        // A failed load is only logged, and the placeholder keeps its previous content.
+        b_2 adLoader = builder.a(new a_2() {
+            @Override
+            public void a(int errorCode) {
+                Log.e("splash", "Failed to load native ad:: " + errorCode);
+            }
+        }).a();
+
+        adLoader.a(new c_2.a().a());
+    }
+
+    private h createInterstitial() {
+        // Created once in onCreate, before loadInterstitial, which dereferences this field.
+        h interstitialAd = new h(this);
+        interstitialAd.a(getResources().getString(R.string.interstitial_full_screen));
+        interstitialAd.a(new a_2() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void b() {
+
+            }
+
+            // Requests the next ad in this callback so a later show() can find one ready.
+            @Override
+            public void c() {
+                loadInterstitial();
+            }
+        });
+        return interstitialAd;
+    }
+
+    private void loadInterstitial() {
+        interstitialAd.a(new c_2.a().a());
+    }
+
+    private void showInterstitial() {
+        // Shows only when an ad has finished loading; otherwise nothing happens and navigation
+        // goes on.
+        if (interstitialAd != null && interstitialAd.a())
+            interstitialAd.b();
+    }
+
+    private void loadFacebookInterstitial() {
+        facebookInterstitial = new com.facebook.ads.h(this, getResources().getString(R.string.fb_interstitial));
+        facebookInterstitial.a(new com.facebook.ads.j() {
+            @Override
+            public void a(com.facebook.ads.a_2 ad) {
+
+            }
+
+            @Override
+            public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c adError) {
+                Log.e("abc", "bu" + adError.a() + adError.b());
+            }
+
+            @Override
+            public void b(com.facebook.ads.a_2 ad) {
+
+            }
+
+            @Override
+            public void c(com.facebook.ads.a_2 ad) {
+
+            }
+
+            @Override
+            public void d(com.facebook.ads.a_2 ad) {
+
+            }
+
+            @Override
+            public void e(com.facebook.ads.a_2 ad) {
+                // Loads again in this callback so later video() calls can show an ad.
+                facebookInterstitial.a();
+            }
+        });
+        facebookInterstitial.a();
+    }
+
+    private void showFacebookInterstitial() {
+        // Skips quietly when no Facebook ad is loaded yet.
+        if (facebookInterstitial != null && facebookInterstitial.b())
+            facebookInterstitial.c();
+    }
+
+    public void intro(View view) {
+
+        // Without a connection the user stays on this screen and only a toast is shown.
+        if (isNetworkAvailable(SplashActivity2.this)) {
+            Intent intent = new Intent(this, LanguageActivity1.class);
+            startActivity(intent);
+            // Called after startActivity, so the ad appears over the new screen's launch.
+            showInterstitial();
+        } else {
+            Toast.makeText(SplashActivity2.this, "Network Connection fail...", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        // All ad loads start here so ads can be ready by the time a button is tapped.
+        loadFacebookInterstitial();
+        interstitialAd = createInterstitial();
+        loadInterstitial();
+        loadNativeAd();
+    }
+
+    public void video(View view) {
+        if (isNetworkAvailable(SplashActivity2.this)) {
+            Intent intent = new Intent(this, VideoActivity.class);
+            startActivity(intent);
+            showFacebookInterstitial();
+        } else {
+            Toast.makeText(SplashActivity2.this, "Network Connection fail...", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Unlike intro and video, this path works offline; the interstitial simply will not be ready.
+     */
+    public void votnow(View view) {
+        Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
+        showInterstitial();
+    }
+}
