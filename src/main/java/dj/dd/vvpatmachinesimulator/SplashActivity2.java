@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,10 +27,10 @@ import dj.dd.vvpatmachinesimulator.vote.MainActivity;
 
 import java.util.List;
 
-public class SplashActivity2 extends c {
+public class SplashActivity2 extends AppCompatActivity {
 
 
-    private com.facebook.ads.h facebookInterstitial;
+    private com.facebook.ads.InterstitialAd facebookInterstitial;
     private h interstitialAd;
 
     /**
@@ -149,35 +149,35 @@ public class SplashActivity2 extends c {
     }
 
     private void loadFacebookInterstitial() {
-        facebookInterstitial = new com.facebook.ads.h(this, getResources().getString(R.string.fb_interstitial));
-        facebookInterstitial.a(new com.facebook.ads.j() {
+        facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
+        facebookInterstitial.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
+            public void a(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c adError) {
+            public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
                 Log.e("abc", "bu" + adError.a() + adError.b());
             }
 
             @Override
-            public void b(com.facebook.ads.a_2 ad) {
+            public void b(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void c(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void d(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a_2 ad) {
+            public void e(com.facebook.ads.Ad ad) {
                 // Loads again in this callback so later video() calls can show an ad.
                 facebookInterstitial.a();
             }

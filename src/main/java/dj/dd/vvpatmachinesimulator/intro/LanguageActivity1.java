@@ -2,7 +2,7 @@ package dj.dd.vvpatmachinesimulator.intro;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.h;
 import dj.dd.vvpatmachinesimulator.R;
 import dj.dd.vvpatmachinesimulator.SplashActivity2;
 
-public class LanguageActivity1 extends c {
+public class LanguageActivity1 extends AppCompatActivity {
 
     private h interstitialAd;
 

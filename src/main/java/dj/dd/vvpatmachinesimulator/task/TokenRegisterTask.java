@@ -23,7 +23,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
 
 public class TokenRegisterTask extends AsyncTask<String, Void, Void> {
-    private String serviceUrl = "http://backend-host.example/service/GS/prank_studio";
+    private String serviceUrl = AppConfig.serviceUrl;
     InputStream responseStream;
     JSONObject result;
     Context context;
@@ -44,7 +44,7 @@ public class TokenRegisterTask extends AsyncTask<String, Void, Void> {
         try {
             List<NameValuePair> _nameValuePair = new ArrayList<>();
             _nameValuePair.add(new BasicNameValuePair("app_id", AppConfig.appId));
-            _nameValuePair.add(new BasicNameValuePair("device_token", context.getString(R.string.app_name)));
+            _nameValuePair.add(new BasicNameValuePair("device_token", token[0]));
             Log.e("prm", String.valueOf(_nameValuePair));
             httppost.setEntity(new UrlEncodedFormEntity(_nameValuePair));
             response = httpclient.execute(httppost);

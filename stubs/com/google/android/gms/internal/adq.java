@@ -1,0 +1,9 @@
+package com.google.android.gms.internal;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's video options parcel: the two flags that j reads.
+ */
+public final class adq {
+    public boolean a;
+    public boolean b;
+}
