@@ -80,18 +80,10 @@ public class  WeBView extends Activity {
                 public void onReceivedSslError(WebView view,
                                                final SslErrorHandler handler, SslError error) {
 
-                    // Let the user decide whether to continue with an untrusted certificate
+                    // Tell the user that a page with an untrusted certificate is not loaded
                     AlertDialog.Builder builder = new AlertDialog.Builder(WeBView.this);
                     builder.setTitle("SSL Certificate Error");
-                    builder.setMessage("The certificate authority is not trusted." + " "
-                            + "Do you want to continue anyway?");
-                    builder.setPositiveButton("continue",
-                            new DialogInterface.OnClickListener() {
-                                @Override
-                                public void onClick(DialogInterface dialog, int which) {
-                                    handler.proceed();
-                                }
-                            });
+                    builder.setMessage("The certificate authority is not trusted.");
                     builder.setNegativeButton("cancel",
                             new DialogInterface.OnClickListener() {
                                 @Override
@@ -106,7 +98,7 @@ public class  WeBView extends Activity {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
             });
             webView.loadUrl("http://docs.google.com/gview?embedded=true&url="+url);

@@ -46,7 +46,7 @@ public class VideoActivity extends AppCompatActivity implements
 
 
         // Shown before loading starts and not cancelable, so it blocks the screen until onPrepared
-        // dismisses it; if preparation never completes, only the back arrow remains usable.
+        // or onError dismisses it.
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Please wait...");
         progressDialog.setMessage("Video Buffering...");
@@ -90,6 +90,20 @@ public class VideoActivity extends AppCompatActivity implements
                 videoView.start();
             }
         });
+        // A video that fails to load closes the progress bar; VideoView then shows its error.
+        videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                progressDialog.dismiss();
+                return false;
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
 

@@ -21,27 +21,25 @@ public class ResultActivity extends AppCompatActivity {
     ImageView imageView;
     int imageIndex;
     MediaPlayer mediaPlayer;
+    Handler handler = new Handler();
 
 
     // After one second play the print sound and show the start image, after five seconds show the end image
     public void playAnimation(final GifImageView gifView, final int imageStart, final int imageEnd) {
 
         // At 1 s the print sound plays and the start image appears; at 5 s the end image replaces
-        // it, so the start image shows for about 4 s. Both callbacks run even if the activity has
-        // already closed.
-        new Handler().postDelayed(new Runnable() {
+        // it, so the start image shows for about 4 s. Going back cancels the callbacks still due.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mediaPlayer = new MediaPlayer();
-                // create returns a prepared player, so start can follow directly; it replaces the
-                // instance created on the line above.
+                // create returns a prepared player, so start can follow directly.
                 mediaPlayer = MediaPlayer.create(ResultActivity.this, R.raw.print_sound);
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mediaPlayer.start();
                 gifView.setImageResource(imageStart);
             }
         }, 1000);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 gifView.setImageResource(imageEnd);
@@ -52,9 +50,11 @@ public class ResultActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        handler.removeCallbacksAndMessages(null);
         // Null until the 1 s callback runs, so leaving earlier has nothing to stop.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
         // The ballot was finished when this screen opened, so a new MainActivity is started to
         // return to voting.

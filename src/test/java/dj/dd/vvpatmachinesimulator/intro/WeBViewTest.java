@@ -37,7 +37,7 @@ public class WeBViewTest {
     }
 
     @Test
-    public void sslErrorDialogContinuesOrCancels() {
+    public void sslErrorDialogOnlyCancels() {
         WeBView activity = Robolectric.buildActivity(WeBView.class, new Intent().putExtra("Key", PDF)).setup().get();
         WebView webView = activity.findViewById(R.id.webView1);
         final List<String> answers = new ArrayList<>();
@@ -57,6 +57,6 @@ public class WeBViewTest {
             ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(List.of("proceed", "cancel"), answers);
+        assertEquals(List.of("cancel"), answers);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.widget.VideoView;
 
 import dj.dd.vvpatmachinesimulator.R;
@@ -34,5 +35,14 @@ public class VideoActivityTest {
 
         activity.findViewById(R.id.iv_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aVideoThatFailsToLoadClosesTheBufferingDialog() {
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        Dialog buffering = ShadowDialog.getLatestDialog();
+        VideoView videoView = activity.findViewById(R.id.surface_view);
+        shadowOf(videoView).getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        assertFalse(buffering.isShowing());
     }
 }

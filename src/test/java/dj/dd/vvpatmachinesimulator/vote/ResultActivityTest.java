@@ -59,7 +59,7 @@ public class ResultActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // The "Try again" button follows the slip's two images.
         ((ViewGroup) slip.findViewById(R.id.gifImageView).getParent()).getChildAt(2).performClick();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(slip.mediaPlayer).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(slip.mediaPlayer).getState());
         assertEquals(MainActivity.class.getName(), shadowOf(slip).getNextStartedActivity().getComponent().getClassName());
         assertTrue(slip.isFinishing());
     }
