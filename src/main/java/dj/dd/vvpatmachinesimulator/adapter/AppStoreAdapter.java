@@ -19,7 +19,7 @@ import dj.dd.vvpatmachinesimulator.R;
 
 import java.util.ArrayList;
 
-public class AppStoreAdapter extends RecyclerView.a {
+public class AppStoreAdapter extends RecyclerView.Adapter {
     Context context;
     View itemView;
     ArrayList<String> links = new ArrayList<String>();
@@ -35,18 +35,18 @@ public class AppStoreAdapter extends RecyclerView.a {
     }
     // Item count, capped at ten apps
     @Override
-    public int a() {
+    public int getItemCount() {
         return names.size()<=10? names.size(): 10;
     }
     @Override
-    public RecyclerView.w a(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createViewHolder(viewGroup, i);
     }
     @Override
-    public void a(RecyclerView.w viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bindAppView((AppViewHolder)viewHolder, i);
     }
-    class AppViewHolder extends RecyclerView.w{
+    class AppViewHolder extends RecyclerView.ViewHolder{
         CardView cardView;
         TextView nameText;
         ImageView logoView;
@@ -61,7 +61,7 @@ public class AppStoreAdapter extends RecyclerView.a {
                     try {
                         context.startActivity(new Intent(
                                 Intent.ACTION_VIEW,
-                                Uri.parse(links.get(e()))));
+                                Uri.parse(links.get(getAdapterPosition()))));
                     }catch
                             (ActivityNotFoundException anfe){
                         Toast.makeText(context,"You don't have Google Play installed",Toast.LENGTH_LONG).show();
