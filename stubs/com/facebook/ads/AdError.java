@@ -1,7 +1,7 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the Facebook Audience Network SDK's ad error: a() its code, b() its message.
+ * Stand-in for the Facebook Audience Network SDK's ad error.
  */
 public class AdError {
     private final int code;
@@ -12,11 +12,11 @@ public class AdError {
         this.message = message;
     }
 
-    public int a() {
+    public int getErrorCode() {
         return code;
     }
 
-    public String b() {
+    public String getErrorMessage() {
         return message;
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdNetwork;
 
 /**
  * Stand-in for the Facebook Audience Network SDK's interstitial ad. A load without a network fails
- * with error 1000 (network error); c() on a loaded ad displays and dismisses it at once.
+ * with error 1000 (network error); show() on a loaded ad displays and dismisses it at once.
  */
 public class InterstitialAd implements Ad {
     private final Context context;
@@ -21,22 +21,22 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    public void a() {
+    public void loadAd() {
         AdNetwork.load(context, () -> {
             loaded = true;
-            listener.a(this);
+            listener.onAdLoaded(this);
         }, () -> listener.onError(this, new AdError(1000, "Network Error")));
     }
 
-    public boolean b() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 
-    public void c() {
+    public void show() {
         if (loaded) {
             loaded = false;
-            listener.d(this);
-            listener.e(this);
+            listener.onInterstitialDisplayed(this);
+            listener.onInterstitialDismissed(this);
         }
     }
 }

@@ -1,19 +1,18 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the Facebook Audience Network SDK's interstitial listener: a() loaded, onError()
- * failed, b() clicked, c() impression, d() displayed, e() dismissed.
+ * Stand-in for the Facebook Audience Network SDK's interstitial listener.
  */
 public interface InterstitialAdListener {
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
     void onError(Ad ad, AdError adError);
 
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 
-    void d(Ad ad);
+    void onInterstitialDisplayed(Ad ad);
 
-    void e(Ad ad);
+    void onInterstitialDismissed(Ad ad);
 }

@@ -13,13 +13,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
-import com.google.android.gms.ads.formats.f;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.j;
 
 import dj.dd.vvpatmachinesimulator.intro.LanguageActivity1;
 import dj.dd.vvpatmachinesimulator.video.VideoActivity;
@@ -31,7 +33,7 @@ public class SplashActivity2 extends AppCompatActivity {
 
 
     private com.facebook.ads.InterstitialAd facebookInterstitial;
-    private h interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Requires the network state permission; returns false when there is no active network as well
@@ -43,7 +45,7 @@ public class SplashActivity2 extends AppCompatActivity {
         return networkInfo != null && networkInfo.isConnected();
     }
 
-    private void populateNativeAdView(f nativeContentAd, NativeContentAdView adView) {
+    private void populateNativeAdView(NativeContentAd nativeContentAd, NativeContentAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
         adView.setImageView(adView.findViewById(R.id.contentad_image));
         adView.setBodyView(adView.findViewById(R.id.contentad_body));
@@ -51,26 +53,26 @@ public class SplashActivity2 extends AppCompatActivity {
         adView.setLogoView(adView.findViewById(R.id.contentad_logo));
         adView.setAdvertiserView(adView.findViewById(R.id.contentad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.b());
-        ((TextView) adView.getBodyView()).setText(nativeContentAd.d());
-        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.f());
-        ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.g());
+        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeContentAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
+        ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.getAdvertiser());
 
-        List<com.google.android.gms.ads.formats.b.a> images = nativeContentAd.c();
+        List<NativeAd.Image> images = nativeContentAd.getImages();
 
         // An ad with no images leaves the image view as inflated rather than failing on get(0).
         if (images.size() > 0) {
-            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).a());
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
         // The logo may be missing, so hide its view in that case.
-        com.google.android.gms.ads.formats.b.a logoImage = nativeContentAd.e();
+        NativeAd.Image logoImage = nativeContentAd.getLogo();
 
         if (logoImage == null) {
             // INVISIBLE keeps the logo's space in the layout so other views do not shift.
             adView.getLogoView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getLogoView()).setImageDrawable(logoImage.a());
+            ((ImageView) adView.getLogoView()).setImageDrawable(logoImage.getDrawable());
             adView.getLogoView().setVisibility(View.VISIBLE);
         }
 
@@ -80,57 +82,57 @@ public class SplashActivity2 extends AppCompatActivity {
 
     private void loadNativeAd() {
         // Build admob adloader
-        b_2.a builder = new b_2.a(SplashActivity2.this, getString(R.string.admob_native_advance));
+        AdLoader.Builder builder = new AdLoader.Builder(SplashActivity2.this, getString(R.string.admob_native_advance));
         // Each loaded ad replaces whatever is in the placeholder, so only one ad shows at a time.
-        builder.a(new f.a() {
+        builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void a(f unifiedNativeAd) {
+            public void onContentAdLoaded(NativeContentAd nativeContentAd) {
                 // Assumes the activity layout contains fl_adplaceholder; otherwise addView would
                 // throw a NullPointerException.
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
                 NativeContentAdView adView = (NativeContentAdView) getLayoutInflater()
                         .inflate(R.layout.ad_content, null);
-                populateNativeAdView(unifiedNativeAd, adView);
+                populateNativeAdView(nativeContentAd, adView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);
             }
         });
 
         // The false passed here sets the video options' first flag, overriding its true default.
-        j videoOptions = new j.a().a(false).a();
-        com.google.android.gms.ads.formats.c adOptions = new com.google.android.gms.ads.formats.c.a().a(videoOptions).a();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 
-        builder.a(adOptions);
+        builder.withNativeAdOptions(adOptions);
 
         // A failed load is only logged, and the placeholder keeps its previous content.
-        b_2 adLoader = builder.a(new a_2() {
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 Log.e("splash", "Failed to load native ad:: " + errorCode);
             }
-        }).a();
+        }).build();
 
-        adLoader.a(new c_2.a().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
-    private h createInterstitial() {
+    private InterstitialAd createInterstitial() {
         // Created once in onCreate, before loadInterstitial, which dereferences this field.
-        h interstitialAd = new h(this);
-        interstitialAd.a(getResources().getString(R.string.interstitial_full_screen));
-        interstitialAd.a(new a_2() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
 
             }
 
             // Requests the next ad in this callback so a later show() can find one ready.
             @Override
-            public void c() {
+            public void onAdClosed() {
                 loadInterstitial();
             }
         });
@@ -138,57 +140,57 @@ public class SplashActivity2 extends AppCompatActivity {
     }
 
     private void loadInterstitial() {
-        interstitialAd.a(new c_2.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void showInterstitial() {
         // Shows only when an ad has finished loading; otherwise nothing happens and navigation
         // goes on.
-        if (interstitialAd != null && interstitialAd.a())
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded())
+            interstitialAd.show();
     }
 
     private void loadFacebookInterstitial() {
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         facebookInterstitial.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.Ad ad) {
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
             public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
-                Log.e("abc", "bu" + adError.a() + adError.b());
+                Log.e("abc", "bu" + adError.getErrorCode() + adError.getErrorMessage());
             }
 
             @Override
-            public void b(com.facebook.ads.Ad ad) {
-
-            }
-
-            @Override
-            public void c(com.facebook.ads.Ad ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.Ad ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.Ad ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
                 // Loads again in this callback so later video() calls can show an ad.
-                facebookInterstitial.a();
+                facebookInterstitial.loadAd();
             }
         });
-        facebookInterstitial.a();
+        facebookInterstitial.loadAd();
     }
 
     private void showFacebookInterstitial() {
         // Skips quietly when no Facebook ad is loaded yet.
-        if (facebookInterstitial != null && facebookInterstitial.b())
-            facebookInterstitial.c();
+        if (facebookInterstitial != null && facebookInterstitial.isAdLoaded())
+            facebookInterstitial.show();
     }
 
     public void intro(View view) {

@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.ads.h;
 
 import dj.dd.vvpatmachinesimulator.intro.LanguageActivity1;
 import dj.dd.vvpatmachinesimulator.video.VideoActivity;
@@ -68,21 +67,22 @@ public class SplashActivity2Test {
     @Test
     public void onlineButtonsOpenTheirScreensAndInterstitialsLoadAgainAfterShowing() throws Exception {
         SplashActivity2 home = startHome();
-        h interstitial = (h) field(home, "interstitialAd");
+        com.google.android.gms.ads.InterstitialAd interstitial =
+                (com.google.android.gms.ads.InterstitialAd) field(home, "interstitialAd");
         InterstitialAd facebookInterstitial = (InterstitialAd) field(home, "facebookInterstitial");
-        assertTrue(interstitial.a());
-        assertTrue(facebookInterstitial.b());
+        assertTrue(interstitial.isLoaded());
+        assertTrue(facebookInterstitial.isAdLoaded());
 
         tap(home, 0);
         assertEquals(LanguageActivity1.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(interstitial.a());
+        assertFalse(interstitial.isLoaded());
         tap(home, 1);
         assertEquals(VideoActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(facebookInterstitial.b());
+        assertFalse(facebookInterstitial.isAdLoaded());
 
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(interstitial.a());
-        assertTrue(facebookInterstitial.b());
+        assertTrue(interstitial.isLoaded());
+        assertTrue(facebookInterstitial.isAdLoaded());
     }
 
     @Test

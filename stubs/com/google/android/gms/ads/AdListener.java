@@ -1,19 +1,18 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's ad listener: a() loaded, b() opened, c() closed,
- * a(int) failed to load; each is empty until overridden.
+ * Stand-in for the Google Mobile Ads SDK's ad listener; each callback is empty until overridden.
  */
-public abstract class a_2 {
-    public void a() {
+public abstract class AdListener {
+    public void onAdLoaded() {
     }
 
-    public void b() {
+    public void onAdOpened() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -2,38 +2,39 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.formats.c;
-import com.google.android.gms.ads.formats.f;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeContentAd;
 
 /**
  * Stand-in for the Google Mobile Ads SDK's ad loader: a load hands its content-ad listener a plain
  * test ad for the ad unit, or, without a network, tells its ad listener error code 2.
  */
-public final class b_2 {
-    private final a builder;
+public final class AdLoader {
+    private final Builder builder;
 
-    private b_2(a builder) {
+    private AdLoader(Builder builder) {
         this.builder = builder;
     }
 
-    public final void a(c_2 request) {
-        AdNetwork.load(builder.context, () -> builder.contentAdListener.a(new f(builder.adUnitId)),
-                () -> builder.adListener.a(2));
+    public final void loadAd(AdRequest request) {
+        AdNetwork.load(builder.context,
+                () -> builder.contentAdListener.onContentAdLoaded(new NativeContentAd(builder.adUnitId)),
+                () -> builder.adListener.onAdFailedToLoad(2));
     }
 
-    public static final class a {
+    public static final class Builder {
         private final Context context;
         private final String adUnitId;
-        private f.a contentAdListener;
-        private a_2 adListener = new a_2() {
+        private NativeContentAd.OnContentAdLoadedListener contentAdListener;
+        private AdListener adListener = new AdListener() {
         };
 
-        public a(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
             this.context = context;
             this.adUnitId = adUnitId;
         }
 
-        public final a a(f.a contentAdListener) {
+        public final Builder forContentAd(NativeContentAd.OnContentAdLoadedListener contentAdListener) {
             this.contentAdListener = contentAdListener;
             return this;
         }
@@ -41,17 +42,17 @@ public final class b_2 {
         /**
          * The ad options; the stand-in's test ad has no video to apply them to.
          */
-        public final a a(c adOptions) {
+        public final Builder withNativeAdOptions(NativeAdOptions adOptions) {
             return this;
         }
 
-        public final a a(a_2 adListener) {
+        public final Builder withAdListener(AdListener adListener) {
             this.adListener = adListener;
             return this;
         }
 
-        public final b_2 a() {
-            return new b_2(this);
+        public final AdLoader build() {
+            return new AdLoader(this);
         }
     }
 }

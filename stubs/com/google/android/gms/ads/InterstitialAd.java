@@ -6,42 +6,42 @@ import android.content.Context;
  * Stand-in for the Google Mobile Ads SDK's interstitial ad. A load without a network fails with
  * error code 2 (network error); show() on a loaded ad opens and closes it at once.
  */
-public final class h {
+public final class InterstitialAd {
     private final Context context;
-    private a_2 listener = new a_2() {
+    private AdListener listener = new AdListener() {
     };
     private boolean loaded;
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
     /**
      * The ad unit; the stand-in serves every unit alike.
      */
-    public final void a(String adUnitId) {
+    public final void setAdUnitId(String adUnitId) {
     }
 
-    public final void a(a_2 listener) {
+    public final void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public final void a(c_2 request) {
+    public final void loadAd(AdRequest request) {
         AdNetwork.load(context, () -> {
             loaded = true;
-            listener.a();
-        }, () -> listener.a(2));
+            listener.onAdLoaded();
+        }, () -> listener.onAdFailedToLoad(2));
     }
 
-    public final boolean a() {
+    public final boolean isLoaded() {
         return loaded;
     }
 
-    public final void b() {
+    public final void show() {
         if (loaded) {
             loaded = false;
-            listener.b();
-            listener.c();
+            listener.onAdOpened();
+            listener.onAdClosed();
         }
     }
 }

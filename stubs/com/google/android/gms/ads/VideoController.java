@@ -3,5 +3,5 @@ package com.google.android.gms.ads;
 /**
  * Stand-in for the Google Mobile Ads SDK's video controller, which the mediated ads only hold.
  */
-public final class i {
+public final class VideoController {
 }

@@ -1,7 +1,8 @@
 package com.google.android.gms.internal;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's video options parcel: the two flags that j reads.
+ * Stand-in for the Google Mobile Ads SDK's video options parcel: the two flags that VideoOptions
+ * reads.
  */
 public final class adq {
     public boolean a;

@@ -7,16 +7,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import dj.dd.vvpatmachinesimulator.R;
 import dj.dd.vvpatmachinesimulator.SplashActivity2;
 
 public class LanguageActivity1 extends AppCompatActivity {
 
-    private h interstitialAd;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,36 +36,36 @@ public class LanguageActivity1 extends AppCompatActivity {
             }
         });
     }
-    private h createInterstitialAd() {
+    private InterstitialAd createInterstitialAd() {
 
-        h interstitialAd = new h(this);
+        InterstitialAd interstitialAd = new InterstitialAd(this);
 
-        interstitialAd.a(getResources().getString(R.string.interstitial_full_screen));
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 loadInterstitialAd();
             }
         });
         return interstitialAd;
     }
     private void loadInterstitialAd() {
-        c_2 adRequest = new c_2.a().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     private void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     public void english(View view){

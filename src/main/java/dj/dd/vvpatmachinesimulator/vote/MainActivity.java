@@ -36,42 +36,42 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         interstitialAd.setAdListener(new InterstitialAdListener(){
             @Override
-            public void a(Ad paramAnonymousa) {
+            public void onAdLoaded(Ad ad) {
             }
 
             @Override
-            public void onError(Ad paramAnonymousa, AdError paramAnonymousc) {
+            public void onError(Ad ad, AdError adError) {
                 // Logs the load failure; nothing retries here, so after an error no ad is shown.
-                Log.e("abc", "bu" + paramAnonymousc.a() + paramAnonymousc.b());
+                Log.e("abc", "bu" + adError.getErrorCode() + adError.getErrorMessage());
             }
 
             @Override
-            public void b(Ad paramAnonymousa) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(Ad paramAnonymousa) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
-            public void d(Ad paramAnonymousa) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             // Reload the ad for the next time
             @Override
-            public void e(Ad paramAnonymousa) {
+            public void onInterstitialDismissed(Ad ad) {
                 // Called when a shown ad is closed, loading the next ad so showInterstitialAd has
                 // one ready.
-                interstitialAd.a();
+                interstitialAd.loadAd();
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
     private void showInterstitialAd() {
         // Shows the ad only once it has loaded; before that, or after a failed load, the tap just
         // continues to the result screen.
-        if ((this.interstitialAd != null) && (this.interstitialAd.b())) {
-            this.interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
         }
     }
     /**

@@ -54,7 +54,7 @@ public class MainActivityTest {
             players.clear();
             MainActivity ballot = startBallot();
             InterstitialAd interstitial = (InterstitialAd) SplashActivity2Test.field(ballot, "interstitialAd");
-            assertTrue(interstitial.b());
+            assertTrue(interstitial.isAdLoaded());
 
             ballot.findViewById(PARTIES[index]).performClick();
 
@@ -65,7 +65,7 @@ public class MainActivityTest {
             assertEquals(index, slip.intent.getIntExtra("image_index", -1));
             assertEquals(11, slip.requestCode);
             assertTrue(ballot.isFinishing());
-            assertFalse(interstitial.b());
+            assertFalse(interstitial.isAdLoaded());
         }
     }
 

@@ -1,19 +1,20 @@
 package com.google.android.gms.ads.formats;
 
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's native ad options, built by c.a; it carries nothing.
+ * Stand-in for the Google Mobile Ads SDK's native ad options, built by NativeAdOptions.Builder; it
+ * carries nothing.
  */
-public final class c {
+public final class NativeAdOptions {
 
-    public static final class a {
-        public final a a(j videoOptions) {
+    public static final class Builder {
+        public final Builder setVideoOptions(VideoOptions videoOptions) {
             return this;
         }
 
-        public final c a() {
-            return new c();
+        public final NativeAdOptions build() {
+            return new NativeAdOptions();
         }
     }
 }

@@ -11,52 +11,43 @@ import java.util.List;
  * Stand-in for the Google Mobile Ads SDK's native content ad: a plain test ad for one ad unit, with
  * one grey image and no logo.
  */
-public class f {
+public class NativeContentAd {
     private final String adUnitId;
 
-    public f(String adUnitId) {
+    public NativeContentAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    /** Headline. */
-    public CharSequence b() {
+    public CharSequence getHeadline() {
         return "Test ad for " + adUnitId;
     }
 
-    /** Images. */
-    public List<b.a> c() {
-        return Collections.singletonList(new b.a() {
+    public List<NativeAd.Image> getImages() {
+        return Collections.singletonList(new NativeAd.Image() {
             @Override
-            public Drawable a() {
+            public Drawable getDrawable() {
                 return new ColorDrawable(Color.GRAY);
             }
         });
     }
 
-    /** Body. */
-    public CharSequence d() {
+    public CharSequence getBody() {
         return "Test ad body";
     }
 
-    /** Logo. */
-    public b.a e() {
+    public NativeAd.Image getLogo() {
         return null;
     }
 
-    /** Call to action. */
-    public CharSequence f() {
+    public CharSequence getCallToAction() {
         return "Open";
     }
 
-    /** Advertiser. */
-    public CharSequence g() {
+    public CharSequence getAdvertiser() {
         return "Test advertiser";
     }
 
-    /**
-     * Hears a loaded content ad.
-     */
-    public interface a {
-        void a(f ad);
+    public interface OnContentAdLoadedListener {
+        void onContentAdLoaded(NativeContentAd ad);
     }
 }

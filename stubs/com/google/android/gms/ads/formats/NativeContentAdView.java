@@ -16,7 +16,7 @@ public final class NativeContentAdView extends FrameLayout {
     private View callToActionView;
     private View logoView;
     private View advertiserView;
-    private f nativeAd;
+    private NativeContentAd nativeAd;
 
     public NativeContentAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -70,7 +70,7 @@ public final class NativeContentAdView extends FrameLayout {
         return advertiserView;
     }
 
-    public void setNativeAd(f nativeAd) {
+    public void setNativeAd(NativeContentAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

@@ -4,19 +4,19 @@ import com.google.android.gms.internal.adq;
 import com.google.android.gms.internal.arj;
 
 @arj
-public final class j {
+public final class VideoOptions {
     /**
      * Set once at construction; with no setter the value never changes afterwards.
      */
     private final boolean a_4;
     private final boolean b;
 
-    private j(a builder) {
+    private VideoOptions(Builder builder) {
         this.a_4 = builder.a;
         this.b = builder.b;
     }
 
-    public j(adq ingredient) {
+    public VideoOptions(adq ingredient) {
         this.a_4 = ingredient.a;
         this.b = ingredient.b;
     }
@@ -29,7 +29,7 @@ public final class j {
         return this.b;
     }
 
-    public static final class a {
+    public static final class Builder {
         /**
          * Defaults apply when the builder setter is never called: the first flag is true, the
          * second false.
@@ -41,13 +41,13 @@ public final class j {
          * Only the first flag has a setter here, so built instances always carry false for the
          * second.
          */
-        public final a a(boolean b) {
+        public final Builder setStartMuted(boolean b) {
             this.a = b;
             return this;
         }
 
-        public final j a() {
-            return new j(this);
+        public final VideoOptions build() {
+            return new VideoOptions(this);
         }
     }
 

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public class g extends f {
     private String e;
-    private List<com.google.android.gms.ads.formats.b.a> f;
+    private List<com.google.android.gms.ads.formats.NativeAd.Image> f;
     private String g;
-    private com.google.android.gms.ads.formats.b.a h;
+    private com.google.android.gms.ads.formats.NativeAd.Image h;
 
     private String i;
 
@@ -23,17 +23,17 @@ public class g extends f {
 
     private String l;
 
-    private com.google.android.gms.ads.i m;
+    private com.google.android.gms.ads.VideoController m;
 
     public final void a(double value) {
         this.j = value;
     }
 
-    public final void a(com.google.android.gms.ads.formats.b.a value) {
+    public final void a(com.google.android.gms.ads.formats.NativeAd.Image value) {
         this.h = value;
     }
 
-    public final void a(com.google.android.gms.ads.i value) {
+    public final void a(com.google.android.gms.ads.VideoController value) {
         this.m = value;
     }
 
@@ -44,7 +44,7 @@ public class g extends f {
     /**
      * The list reference is stored, not copied; later changes by the caller show through g().
      */
-    public final void a(List<com.google.android.gms.ads.formats.b.a> value) {
+    public final void a(List<com.google.android.gms.ads.formats.NativeAd.Image> value) {
         this.f = value;
     }
 
@@ -71,7 +71,7 @@ public class g extends f {
     /**
      * Returns the stored list itself, or null if a(List) was never called.
      */
-    public final List<com.google.android.gms.ads.formats.b.a> g() {
+    public final List<com.google.android.gms.ads.formats.NativeAd.Image> g() {
         return this.f;
     }
 
@@ -79,7 +79,7 @@ public class g extends f {
         return this.g;
     }
 
-    public final com.google.android.gms.ads.formats.b.a i() {
+    public final com.google.android.gms.ads.formats.NativeAd.Image i() {
         return this.h;
     }
 
@@ -99,7 +99,7 @@ public class g extends f {
         return this.l;
     }
 
-    public final com.google.android.gms.ads.i n() {
+    public final com.google.android.gms.ads.VideoController n() {
         return this.m;
     }
 

@@ -7,18 +7,18 @@ import java.util.List;
  */
 public class h extends f {
     private String e;
-    private List<com.google.android.gms.ads.formats.b.a> f;
+    private List<com.google.android.gms.ads.formats.NativeAd.Image> f;
     private String g;
-    private com.google.android.gms.ads.formats.b.a h;
+    private com.google.android.gms.ads.formats.NativeAd.Image h;
     private String i;
     private String j;
-    private com.google.android.gms.ads.i k;
+    private com.google.android.gms.ads.VideoController k;
 
-    public final void a(com.google.android.gms.ads.formats.b.a value) {
+    public final void a(com.google.android.gms.ads.formats.NativeAd.Image value) {
         this.h = value;
     }
 
-    public final void a(com.google.android.gms.ads.i value) {
+    public final void a(com.google.android.gms.ads.VideoController value) {
         this.k = value;
     }
 
@@ -29,7 +29,7 @@ public class h extends f {
     /**
      * Stores the caller's list reference; no copy or null check is made.
      */
-    public final void a(List<com.google.android.gms.ads.formats.b.a> value) {
+    public final void a(List<com.google.android.gms.ads.formats.NativeAd.Image> value) {
         this.f = value;
     }
 
@@ -49,7 +49,7 @@ public class h extends f {
         return this.e;
     }
 
-    public final List<com.google.android.gms.ads.formats.b.a> g() {
+    public final List<com.google.android.gms.ads.formats.NativeAd.Image> g() {
         return this.f;
     }
 
@@ -57,7 +57,7 @@ public class h extends f {
         return this.g;
     }
 
-    public final com.google.android.gms.ads.formats.b.a i() {
+    public final com.google.android.gms.ads.formats.NativeAd.Image i() {
         return this.h;
     }
 
@@ -70,9 +70,9 @@ public class h extends f {
     }
 
     /**
-     * Returns null until a(com.google.android.gms.ads.i) has been called.
+     * Returns null until a(com.google.android.gms.ads.VideoController) has been called.
      */
-    public final com.google.android.gms.ads.i l() {
+    public final com.google.android.gms.ads.VideoController l() {
         return this.k;
     }
 
