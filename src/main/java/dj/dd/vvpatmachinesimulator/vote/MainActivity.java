@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        if ((resultCode == -1) && (requestCode == 11))
+        if ((resultCode == RESULT_OK) && (requestCode == 11))
         {
             partyImage1.setImageResource(R.drawable.button);
             partyImage2.setImageResource(R.drawable.button);
